@@ -1,0 +1,6 @@
+// Stand-in: only what the mod calls.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+}

@@ -1,0 +1,7 @@
+// Stand-in: only what the mod calls.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final SoundEvent f_11852_ = new SoundEvent(), f_11862_ = new SoundEvent(), f_11863_ = new SoundEvent(),
+            f_11867_ = new SoundEvent(), f_12490_ = new SoundEvent();
+}

@@ -1,0 +1,6 @@
+// Stand-in: only what the mod calls.
+package net.minecraft.tags;
+
+public class FluidTags {
+    public static final TagKey<?> f_13131_ = new TagKey<>();
+}

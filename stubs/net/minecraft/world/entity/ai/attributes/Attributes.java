@@ -1,0 +1,7 @@
+// Stand-in: only what the mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute(), f_22277_ = new Attribute(), f_22278_ = new Attribute(),
+            f_22279_ = new Attribute(), f_22284_ = new Attribute();
+}

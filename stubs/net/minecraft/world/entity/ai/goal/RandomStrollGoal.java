@@ -1,0 +1,8 @@
+// Stand-in: only what the mod calls.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomStrollGoal extends Goal {
+    public RandomStrollGoal(Mob mob, double speed) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: only what the mod calls.
+package net.minecraft.world.level.material;
+
+import net.minecraft.tags.TagKey;
+
+public record FluidState(TagKey<?> fluid) {
+    public boolean m_205070_(TagKey<?> tag) { return tag == fluid; }
+}

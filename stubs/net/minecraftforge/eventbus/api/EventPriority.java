@@ -1,0 +1,4 @@
+// Stand-in: only what the mod calls.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority { NORMAL }
