@@ -1,4 +1,4 @@
-// Stand-in: only what the mod calls.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

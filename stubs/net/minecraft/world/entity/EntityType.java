@@ -1,4 +1,4 @@
-// Stand-in: only what the mod calls, and create(level) for the host.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

@@ -37,22 +37,15 @@ public class VllrMystery {
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, VllrMystery::tick);
     }
 
-    /**
-     * Runs the action at the end of the tick-th server tick from now; the tick in progress counts.
-     */
+    // Runs the action at the END of the tick-th server tick from now; the tick in progress counts.
     public static void queueServerWork(int tick, Runnable action) {
         workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
     }
 
     private static void tick(TickEvent.ServerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-            workQueue.forEach(work -> {
-                work.setValue(work.getValue() - 1);
-                if (work.getValue() == 0) {
-                    actions.add(work);
-                }
-            });
+            workQueue.forEach(work -> work.setValue(work.getValue() - 1));
+            List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = workQueue.stream().filter(work -> work.getValue() == 0).toList();
             workQueue.removeAll(actions);
             actions.forEach(work -> work.getKey().run());
         }

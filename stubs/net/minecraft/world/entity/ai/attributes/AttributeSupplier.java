@@ -1,4 +1,4 @@
-// Stand-in: only what the mod calls.
+// Stand-in for the game.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

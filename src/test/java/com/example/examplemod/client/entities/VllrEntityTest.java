@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.*;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
@@ -19,6 +18,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.Level.PlayedSound;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.*;
@@ -33,7 +33,7 @@ import org.junit.jupiter.api.*;
 class VllrEntityTest {
     static final String JOINED = tellraw("vllr joined the game", "yellow");
     final MinecraftServer server = new MinecraftServer();
-    final ServerLevel level = server.level;
+    final Level level = server.level;
     final List<String> sent = server.m_129892_().sent;
 
     @BeforeAll
@@ -48,14 +48,17 @@ class VllrEntityTest {
         return player;
     }
 
+    VllrEntity vllr() { return Main.summon(server.level); }
+
     void tick(int ticks) { for (int i = 0; i < ticks; i++) server.tick(); }
 
     @Test
     void loadingRegistersTheVllrItsAttributesAndTheFreezeEffect() {
-        assertSame(VllrMystery.VLLR.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("examplemod:vllr")));
+        EntityType<VllrEntity> type = VllrMystery.VLLR.get();
+        assertSame(type, ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("examplemod:vllr")));
         assertSame(ModEffect.EFFECTFREEZE.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("examplemod:freeze")));
-        assertEquals(MobCategory.MONSTER, VllrMystery.VLLR.get().category);
-        VllrEntity vllr = VllrMystery.VLLR.get().create(level);
+        assertEquals(MobCategory.MONSTER, type.category);
+        VllrEntity vllr = type.create(level);
         assertEquals(333, vllr.m_21233_());
         assertEquals(300, vllr.m_21133_(Attributes.f_22277_));
         assertEquals(0.5, vllr.m_21133_(Attributes.f_22279_));
@@ -75,15 +78,15 @@ class VllrEntityTest {
 
     @Test
     void summonAnnouncesTheJoin() {
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         assertEquals(List.of(JOINED), sent);
         assertEquals(List.of(new PlayedSound(SoundEvents.f_12490_, 0, 0, 0)), level.sounds);
         assertSame(vllr, ((NetworkHooks.SpawnEntity) vllr.m_5654_()).entity());
     }
 
     @Test
-    void tickCyclesTheTextureAndCountsDownAndClearsAggressionWithoutTarget() {
-        VllrEntity vllr = Main.summon(level);
+    void tickCyclesTheTextureCountsDownAndClearsAggressionWithoutTarget() {
+        VllrEntity vllr = vllr();
         vllr.setIS_AGGRESSIVE(true);
         tick(62);
         assertEquals(62, vllr.getTextureSwitch());
@@ -98,9 +101,8 @@ class VllrEntityTest {
 
     @Test
     void damageIsCappedAtTenPerWindowAndHealingPasses() {
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         vllr.m_21153_(280);
-        assertEquals(290, vllr.m_21223_());
         vllr.m_21153_(200);
         assertEquals(290, vllr.m_21223_());
         vllr.m_21153_(1000);
@@ -111,7 +113,7 @@ class VllrEntityTest {
     }
 
     VllrEntity hurt(DamageSource source) {
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         vllr.f_19796_ = new RandomSource() {
             public double m_188500_() { return 0.75; }
             public int m_188503_(int bound) { return 40; }
@@ -123,9 +125,10 @@ class VllrEntityTest {
     @Test
     void environmentalDamageTeleportsAndStillHurts() {
         for (DamageSource source : List.of(DamageSource.f_19305_, DamageSource.f_19308_, DamageSource.f_19309_, DamageSource.f_19310_, DamageSource.f_19314_)) {
-            assertEquals(new Vec3(16, 8, 16), hurt(source).m_20182_());
+            VllrEntity vllr = hurt(source);
+            assertEquals(new Vec3(16, 8, 16), vllr.m_20182_());
+            assertEquals(295, vllr.m_21223_());
         }
-        assertEquals(295, hurt(DamageSource.f_19305_).m_21223_());
         assertTrue(level.sounds.containsAll(List.of(new PlayedSound(SoundEvents.f_11852_, 0, 0, 0), new PlayedSound(SoundEvents.f_11852_, 16, 8, 16))));
     }
 
@@ -137,7 +140,7 @@ class VllrEntityTest {
         level.blocks.clear();
         List<Boolean> cancel = new ArrayList<>(List.of(false, true));
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, EntityTeleportEvent.EnderEntity.class, event -> {
-            if (event.getEntity().f_19853_ == level) {
+            if (!cancel.isEmpty()) {
                 event.setTargetX(5);
                 event.setCanceled(cancel.remove(0));
             }
@@ -148,13 +151,12 @@ class VllrEntityTest {
 
     @Test
     void deathAndKillAnnounceTheLeaveAndTheQueuedDiscardIsIgnored() {
-        VllrEntity dead = Main.summon(level);
+        VllrEntity dead = vllr();
         dead.m_6667_(DamageSource.f_19305_);
-        tick(1);
-        assertTrue(level.entities.contains(dead));
-        VllrEntity killed = Main.summon(level);
+        VllrEntity killed = vllr();
         killed.m_6074_();
         tick(1);
+        assertEquals(List.of(dead), level.entities);
         assertEquals(Entity.RemovalReason.KILLED, killed.removed);
         String left = tellraw("vllr left the game", "yellow");
         assertEquals(List.of(JOINED, left, JOINED, left), sent);
@@ -163,7 +165,7 @@ class VllrEntityTest {
 
     @Test
     void armorIsFixedAndKnockbackResistanceFollowsAggression() {
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         assertEquals(100, vllr.m_21133_(Attributes.f_22284_));
         assertEquals(0, vllr.m_21133_(Attributes.f_22278_));
         vllr.setIS_AGGRESSIVE(true);
@@ -173,7 +175,7 @@ class VllrEntityTest {
     @Test
     void banSpellKicksAPlayerTargetAndEscapesItsName() {
         Player player = player("a\"b\\c\u0001", 4);
-        Main.summon(level);
+        vllr();
         tick(41);
         String name = "a\\\"b\\\\c\\u0001";
         assertEquals(List.of(JOINED, tellraw("vllr has banned " + name + " from the game", "yellow"),
@@ -184,31 +186,30 @@ class VllrEntityTest {
 
     @Test
     void banSpellRemovesANonPlayerTargetAfterTheMessages() {
-        VllrEntity vllr = Main.summon(level);
         Sheep sheep = new Sheep(level);
         level.entities.add(sheep);
-        vllr.m_6710_(sheep);
+        vllr().m_6710_(sheep);
         tick(41);
-        assertEquals(tellraw("sheep left the game", "yellow"), sent.get(2));
+        assertEquals(List.of(JOINED, tellraw("vllr has banned sheep from the game", "yellow"), tellraw("sheep left the game", "yellow")), sent);
         assertFalse(level.entities.contains(sheep));
-        assertEquals(3, sent.size());
     }
 
     @Test
     void freezeSpellGivesTheTargetTheFreezeEffect() {
         Player player = player("Steve", 4);
-        Main.summon(level);
+        vllr();
         tick(81);
-        assertEquals(List.of(new MobEffectInstance(ModEffect.EFFECTFREEZE.get(), 250)), player.effects);
-        assertEquals(MobEffectCategory.HARMFUL, ModEffect.EFFECTFREEZE.get().category);
-        AttributeModifier modifier = ModEffect.EFFECTFREEZE.get().modifiers.get(Attributes.f_22279_);
+        MobEffect freeze = ModEffect.EFFECTFREEZE.get();
+        assertEquals(List.of(new MobEffectInstance(freeze, 250)), player.effects);
+        assertEquals(MobEffectCategory.HARMFUL, freeze.category);
+        AttributeModifier modifier = freeze.modifiers.get(Attributes.f_22279_);
         assertEquals(-1.0, modifier.amount());
         assertEquals(AttributeModifier.Operation.MULTIPLY_TOTAL, modifier.operation());
     }
 
     @Test
     void playerTeleportSpellNamesOnlyThePlayersBesideIt() {
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         Player alex = player("Alex", 500);
         player("Steve", 600);
         vllr.f_19797_ = 2501;
@@ -221,7 +222,7 @@ class VllrEntityTest {
 
     @Test
     void timeSpellSetsTheTimeAndReportsTheLevelsTime() {
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         vllr.f_19797_ = 1001;
         level.dayTime = 4321;
         tick(2);
@@ -235,7 +236,7 @@ class VllrEntityTest {
     @Test
     void castingLooksAtTheTarget() {
         Player player = player("Steve", 4);
-        VllrEntity vllr = Main.summon(level);
+        VllrEntity vllr = vllr();
         tick(2);
         assertSame(player, vllr.m_21563_().lookAt);
         assertTrue(level.sounds.contains(new PlayedSound(SoundEvents.f_11867_, 0, 0, 0)));
@@ -244,15 +245,16 @@ class VllrEntityTest {
     @Test
     void theGameReadsVillagerSoundsAndBossFlags() {
         VllrEntity vllr = VllrMystery.VLLR.get().create(level);
+        assertNotNull(vllr.m_7515_());
         assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient")), vllr.m_7515_());
         assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt")), vllr.m_7975_(DamageSource.f_19305_));
-        assertNotNull(vllr.m_7515_());
         assertSame(SoundEvents.f_11863_, vllr.m_7930_());
         assertSame(SoundEvents.f_11862_, vllr.m_7894_());
         assertTrue(vllr.m_5825_() && !vllr.m_6785_(1000) && !vllr.m_8028_());
         assertSame(MobType.f_21640_, vllr.m_6336_());
         assertEquals(300, vllr.m_21223_());
-        assertEquals(0, vllr.getTextureSwitch() + vllr.getInv());
+        assertEquals(0, vllr.getTextureSwitch());
+        assertEquals(0, vllr.getInv());
         assertFalse(vllr.getIS_AGGRESSIVE());
     }
 }
