@@ -15,7 +15,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class Main {
     private static boolean loaded;
 
-    public static synchronized void load() {
+    public static void load() {
         if (loaded) return;
         loaded = true;
         new VllrMystery();

@@ -11,5 +11,5 @@ public class RegistryObject<T> {
     RegistryObject(ResourceLocation id) { this.id = id; }
 
     @SuppressWarnings("unchecked")
-    public T get() { return (T) Objects.requireNonNull(value, "Registry Object not present"); }
+    public T get() { return (T) Objects.requireNonNull(value); }
 }

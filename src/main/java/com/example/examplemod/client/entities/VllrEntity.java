@@ -208,8 +208,8 @@ public class VllrEntity extends SpellcasterIllager {
         if (getTextureSwitch() > 62) {
             setTextureSwitch(0);
         }
-        // Aggression is only ever set to true here. Otherwise entity event 4 is broadcast, and
-        // m_7822_ clears the flag when that event is handled.
+        // Aggression is set with a target or while casting, else cleared. Entity event 4 is then
+        // broadcast for m_7822_.
         if (this.m_5448_() != null) {
             setIS_AGGRESSIVE(true);
         }
@@ -218,6 +218,7 @@ public class VllrEntity extends SpellcasterIllager {
                 setIS_AGGRESSIVE(true);
             }
             else {
+                setIS_AGGRESSIVE(false);
                 f_19853_.m_7605_(this, (byte)4);
             }
         }
@@ -232,6 +233,9 @@ public class VllrEntity extends SpellcasterIllager {
     @Override
     public void m_7378_(CompoundTag pCompound) {
         super.m_7378_(pCompound);
+        if (pCompound.m_128441_("Health")) {
+            this.f_19804_.m_135381_(HEALTH, pCompound.m_128457_("Health"));
+        }
     }
     public SoundEvent m_7930_() {
         return SoundEvents.f_11863_;

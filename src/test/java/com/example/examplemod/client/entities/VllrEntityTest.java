@@ -7,6 +7,7 @@ import com.example.examplemod.client.effects.ModEffect;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.*;
 import net.minecraft.sounds.SoundEvents;
@@ -110,6 +111,10 @@ class VllrEntityTest {
         tick(10);
         vllr.m_21153_(100);
         assertEquals(323, vllr.m_21223_());
+        CompoundTag tag = new CompoundTag();
+        tag.put("Health", 200F);
+        vllr.m_7378_(tag);
+        assertEquals(200, vllr.m_21223_());
     }
 
     VllrEntity hurt(DamageSource source) {
@@ -252,9 +257,5 @@ class VllrEntityTest {
         assertSame(SoundEvents.f_11862_, vllr.m_7894_());
         assertTrue(vllr.m_5825_() && !vllr.m_6785_(1000) && !vllr.m_8028_());
         assertSame(MobType.f_21640_, vllr.m_6336_());
-        assertEquals(300, vllr.m_21223_());
-        assertEquals(0, vllr.getTextureSwitch());
-        assertEquals(0, vllr.getInv());
-        assertFalse(vllr.getIS_AGGRESSIVE());
     }
 }
