@@ -146,36 +146,36 @@ public class VllrEntity extends SpellcasterIllager {
         if (!this.f_19853_.m_5776_() && this.m_6084_()) {
             // The x and z offsets fall in [-32, 32) and the y offset is a whole number from -32 to
             // 31. Example: a random draw of 0.75 gives +16 on x.
-            double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
-            double d1 = this.m_20186_() + (double)(this.f_19796_.m_188503_(64) - 32);
-            double d2 = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
-            return this.teleport(d0, d1, d2);
+            double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            double y = this.m_20186_() + (double)(this.f_19796_.m_188503_(64) - 32);
+            double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            return this.teleport(x, y, z);
         } else {
             return false;
         }
     }
     private boolean teleport(double pX, double pY, double pZ) {
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos(pX, pY, pZ);
+        BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(pX, pY, pZ);
 
         // Walks down until it reaches a block whose material passes m_76334_ or reaches the
         // level's lower bound. The landing spot is the block found.
-        while(blockpos$mutableblockpos.m_123342_() > this.f_19853_.m_141937_() && !this.f_19853_.m_8055_(blockpos$mutableblockpos).m_60767_().m_76334_()) {
-            blockpos$mutableblockpos.m_122173_(Direction.DOWN);
+        while(pos.m_123342_() > this.f_19853_.m_141937_() && !this.f_19853_.m_8055_(pos).m_60767_().m_76334_()) {
+            pos.m_122173_(Direction.DOWN);
         }
 
-        BlockState blockstate = this.f_19853_.m_8055_(blockpos$mutableblockpos);
-        boolean flag = blockstate.m_60767_().m_76334_();
-        boolean flag1 = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
+        BlockState blockstate = this.f_19853_.m_8055_(pos);
+        boolean blocksMotion = blockstate.m_60767_().m_76334_();
+        boolean isWater = blockstate.m_60819_().m_205070_(FluidTags.f_13131_);
         // The spot is rejected if the block found fails m_76334_ or holds fluid in the tag, for
         // example when the walk stopped at the lower bound.
-        if (flag && !flag1) {
+        if (blocksMotion && !isWater) {
             // Forge listeners may cancel the move or replace the target, so the event's
             // coordinates are used rather than the rolled ones.
             net.minecraftforge.event.entity.EntityTeleportEvent.EnderEntity event = net.minecraftforge.event.ForgeEventFactory.onEnderTeleport(this, pX, pY, pZ);
             if (event.isCanceled()) return false;
             Vec3 vec3 = this.m_20182_();
-            boolean flag2 = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
-            if (flag2) {
+            boolean teleported = this.m_20984_(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
+            if (teleported) {
                 // The game event and first sound use the position held before the move. The second
                 // sound plays at the new position.
                 this.f_19853_.m_214171_(GameEvent.f_238175_, vec3, GameEvent.Context.m_223717_(this));
@@ -185,7 +185,7 @@ public class VllrEntity extends SpellcasterIllager {
                 }
             }
 
-            return flag2;
+            return teleported;
         } else {
             return false;
         }
