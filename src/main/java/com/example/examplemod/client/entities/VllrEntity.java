@@ -147,7 +147,7 @@ public class VllrEntity extends SpellcasterIllager {
             // The x and z offsets fall in [-32, 32) and the y offset is a whole number from -32 to
             // 31. Example: a random draw of 0.75 gives +16 on x.
             double x = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
-            double y = this.m_20186_() + (double)(this.f_19796_.m_188503_(64) - 32);
+            double y = this.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
             double z = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             return this.teleport(x, y, z);
         } else {
@@ -180,7 +180,7 @@ public class VllrEntity extends SpellcasterIllager {
                 // sound plays at the new position.
                 this.f_19853_.m_214171_(GameEvent.f_238175_, vec3, GameEvent.Context.m_223717_(this));
                 if (!this.m_20067_()) {
-                    this.f_19853_.m_6263_((Player)null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, m_5720_(), 1.0F, 1.0F);
+                    this.f_19853_.m_6263_(null, this.f_19854_, this.f_19855_, this.f_19856_, SoundEvents.f_11852_, m_5720_(), 1.0F, 1.0F);
                     this.m_5496_(SoundEvents.f_11852_, 1.0F, 1.0F);
                 }
             }
@@ -390,9 +390,9 @@ public class VllrEntity extends SpellcasterIllager {
         @Override
         public void m_8037_() {
             if (VllrEntity.this.m_5448_() != null) {
-                VllrEntity.this.m_21563_().m_24960_(VllrEntity.this.m_5448_(), (float)VllrEntity.this.m_8085_(), (float)VllrEntity.this.m_8132_());
+                VllrEntity.this.m_21563_().m_24960_(VllrEntity.this.m_5448_(), VllrEntity.this.m_8085_(), VllrEntity.this.m_8132_());
             } else if (VllrEntity.this.getWololoTarget() != null) {
-                VllrEntity.this.m_21563_().m_24960_(VllrEntity.this.getWololoTarget(), (float)VllrEntity.this.m_8085_(), (float)VllrEntity.this.m_8132_());
+                VllrEntity.this.m_21563_().m_24960_(VllrEntity.this.getWololoTarget(), VllrEntity.this.m_8085_(), VllrEntity.this.m_8132_());
             }
         }
     }
@@ -421,7 +421,7 @@ public class VllrEntity extends SpellcasterIllager {
         }
         // Non-player targets are removed from the world, players are kicked
         protected void m_8130_() {
-            net.minecraft.world.entity.LivingEntity livingentity = VllrEntity.this.m_5448_();
+            LivingEntity livingentity = VllrEntity.this.m_5448_();
             if (!(livingentity instanceof Player)) {
                 // Both messages read this entity's current target by name, so they must run before
                 // that target is removed.
@@ -479,7 +479,7 @@ public class VllrEntity extends SpellcasterIllager {
         }
         protected void m_8130_() {
             // Applies EFFECTFREEZE for 250 to whatever the current target is when the spell fires.
-            net.minecraft.world.entity.LivingEntity livingentity = VllrEntity.this.m_5448_();
+            LivingEntity livingentity = VllrEntity.this.m_5448_();
             livingentity.m_7292_(new MobEffectInstance(ModEffect.EFFECTFREEZE.get(), 250));
         }
         @Override
