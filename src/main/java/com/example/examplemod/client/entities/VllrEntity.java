@@ -247,10 +247,10 @@ public class VllrEntity extends SpellcasterIllager {
     @Override
     protected void m_8099_() {
         super.m_8099_();
-        // Lower numbers take precedence. Three spells share priority 1, and VllrAttackSpellGoal2
+        // Lower numbers take precedence. Three spells share priority 1, and VllrFreezeSpellGoal
         // at 5 yields to them.
         this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(5, new VllrAttackSpellGoal2());
+        this.f_21345_.m_25352_(5, new VllrFreezeSpellGoal());
         this.f_21345_.m_25352_(1, new VllrAttackSpellGoal());
         this.f_21345_.m_25352_(1, new VllrTeleportPlayerSpellGoal());
         this.f_21345_.m_25352_(1, new VllrCastingSpellGoal());
@@ -307,11 +307,11 @@ public class VllrEntity extends SpellcasterIllager {
                 // The box is this entity's bounds grown by 1 on every side. Non-player entities
                 // inside it are skipped.
                 List<LivingEntity> entityList = VllrEntity.this.f_19853_.m_45976_(LivingEntity.class, VllrEntity.this.m_20191_().m_82400_(1));
-                entityList.forEach(player -> {
-                    if (player instanceof Player) {
+                entityList.forEach(entity -> {
+                    if (entity instanceof Player) {
                         VllrEntity.this.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, VllrEntity.this.m_20182_(), VllrEntity.this.m_20155_(), VllrEntity.this.f_19853_ instanceof ServerLevel ? (ServerLevel)VllrEntity.this.f_19853_ : null, 4,
                                         VllrEntity.this.m_7755_().getString(), VllrEntity.this.m_5446_(), VllrEntity.this.f_19853_.m_7654_(), VllrEntity.this),
-                                "/tellraw @a {\"text\":\"[vllr: Teleported " + escapeJson(player.m_5446_().getString()) + " to vllr]\",\"color\":\"gray\"}");
+                                "/tellraw @a {\"text\":\"[vllr: Teleported " + escapeJson(entity.m_5446_().getString()) + " to vllr]\",\"color\":\"gray\"}");
                     }
                 });
             });
@@ -466,7 +466,7 @@ public class VllrEntity extends SpellcasterIllager {
             super.m_142687_(pReason);
         }
     }
-    class VllrAttackSpellGoal2 extends SpellcasterUseSpellGoal {
+    class VllrFreezeSpellGoal extends SpellcasterUseSpellGoal {
 
 
 
